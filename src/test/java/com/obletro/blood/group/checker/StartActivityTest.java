@@ -61,4 +61,14 @@ public class StartActivityTest {
 		assertEquals("market://details?id=com.obletro.blood.group.checker", i.getDataString());
 	}
 
+	@Test
+	public void infoLeadsToScanner() {
+		StartActivity a = open();
+		a.b.performClick();
+		Intent info = shadowOf(a).getNextStartedActivity();
+		assertEquals(InfoAct.class.getName(), info.getComponent().getClassName());
+		InfoAct i = Robolectric.buildActivity(InfoAct.class, info).setup().get();
+		i.start.performClick();
+		assertEquals(Main.class.getName(), shadowOf(i).getNextStartedActivity().getComponent().getClassName());
+	}
 }
