@@ -185,9 +185,8 @@ public class Main extends Activity implements Animation.AnimationListener {
 		imgthumb.setVisibility(View.VISIBLE);
 		mp.stop();
 		int p = randno % 2;
-		// Gives 0 to 8. Values 1 to 8 map to the eight groups, while 0 matches no branch, so the
-		// label keeps its previous text, such as "Testing.".
-		int m = new Random().nextInt(9);
+		// Gives 1 to 8, one value for each of the eight groups.
+		int m = new Random().nextInt(8) + 1;
 		val.setTextColor(Color.RED);
 		if (m == 1) {
 
@@ -230,6 +229,7 @@ public class Main extends Activity implements Animation.AnimationListener {
 			val.setText("AB-");
 			imgscreen.setBackgroundResource(R.drawable.film1);
 		}
+		mp2.start();
 
 	}
 
