@@ -58,8 +58,6 @@ public class StartActivity extends Activity {
 				sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"Blood Pressue Checker");
 				startActivity(Intent.createChooser(sharingIntent, "Share via"));
 				
-				startActivity(sharingIntent);
-				
 				// If the interstitial has not finished loading, nothing is shown and the click
 				// does not wait for it.
 				if (mInterstitialAd.isLoaded()) {

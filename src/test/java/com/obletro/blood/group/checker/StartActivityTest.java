@@ -35,11 +35,10 @@ public class StartActivityTest {
 	}
 
 	@Test
-	public void shareOffersChooserThenSendsAndShowsInterstitial() {
+	public void shareOpensOneChooserAndShowsInterstitial() {
 		StartActivity a = open();
 		a.share.performClick();
 		ShadowActivity s = shadowOf(a);
-		Intent sent = s.getNextStartedActivity();
 		Intent chooser = s.getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals("Share via", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
@@ -48,7 +47,7 @@ public class StartActivityTest {
 		assertEquals("text/plain", send.getType());
 		assertEquals("Blood Pressue Checker ", send.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals("Blood Pressue Checker", send.getStringExtra(Intent.EXTRA_SUBJECT));
-		assertTrue(send.filterEquals(sent));
+		assertNull(s.getNextStartedActivity());
 		assertFalse(a.mInterstitialAd.isLoaded());
 	}
 
