@@ -129,6 +129,9 @@ public class Main extends Activity implements Animation.AnimationListener {
 					imgthumb.setVisibility(View.GONE);
 					btnStart.setBackgroundResource(R.drawable.thumb_selector);
 					imgscreen.setBackgroundResource(R.drawable.filmred);
+					if (mp != null) {
+						mp.release();
+					}
 					mp = MediaPlayer.create(getBaseContext(), R.raw.scan);
 					mp.start();
 
@@ -140,8 +143,10 @@ public class Main extends Activity implements Animation.AnimationListener {
 					break;
 
 				// Releasing early undoes what ACTION_DOWN set up, stops both sounds and shows an
-				// interstitial if one is ready.
+				// interstitial if one is ready. Clearing a running animation fires onAnimationEnd, so
+				// flag keeps that from drawing a result.
 				case MotionEvent.ACTION_UP:
+					flag = true;
 					val.clearAnimation();
 				
 					imgLogo.setVisibility(View.INVISIBLE);
@@ -149,6 +154,7 @@ public class Main extends Activity implements Animation.AnimationListener {
 					btnStart.setBackgroundResource(R.drawable.thumb_pre);
 					vibrat.cancel();
 					imgLogo.clearAnimation();
+					flag = false;
 					mp.stop();
 					mp2.stop();
 					
@@ -172,10 +178,13 @@ public class Main extends Activity implements Animation.AnimationListener {
 
 	/**
 	 * Runs when any of the five listened animations ends, not only the move, so each ending resets
-	 * the views and draws a new result.
+	 * the views and draws a new result, unless an early release is clearing them.
 	 */
 	@Override
 	public void onAnimationEnd(Animation animation) {
+		if (flag) {
+			return;
+		}
 
 		val.clearAnimation();
 		vibrat.cancel();
@@ -241,8 +250,11 @@ public class Main extends Activity implements Animation.AnimationListener {
 	@Override
 	public void onAnimationStart(Animation animation) {
 
-		// This is the only place mp2 is assigned, so it is replaced each time any listened
-		// animation starts.
+		// This is the only place mp2 is assigned, so it is replaced, and the old one released, each
+		// time any listened animation starts.
+		if (mp2 != null) {
+			mp2.release();
+		}
 		mp2 = MediaPlayer.create(getBaseContext(), R.raw.ding2);
 		
 		count = 0;

@@ -40,7 +40,9 @@ public class MainTest {
 
 	@Test
 	public void holdingScansThenShowsAGroupWithDing() {
+		MediaPlayer first = m.mp2;
 		touch(MotionEvent.ACTION_DOWN);
+		MediaPlayer scan = m.mp;
 		assertEquals("Testing.", m.val.getText().toString());
 		assertSame(m.animblink3, m.val.getAnimation());
 		assertEquals(View.GONE, m.imgthumb.getVisibility());
@@ -49,6 +51,7 @@ public class MainTest {
 		assertTrue(m.mp.isPlaying());
 		assertTrue(shadowOf(m.vibrat).isVibrating());
 		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertTrue(GROUPS.contains(m.val.getText().toString()));
 		assertEquals(Color.RED, m.val.getCurrentTextColor());
 		assertEquals("Digireu_.ttf", shadowOf(m.val.getTypeface()).getFontDescription().getFamilyName());
@@ -58,6 +61,7 @@ public class MainTest {
 		assertTrue(ding.isPlaying());
 		touch(MotionEvent.ACTION_DOWN);
 		assertFalse(ding.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(scan).getState());
 	}
 
 	@Test
