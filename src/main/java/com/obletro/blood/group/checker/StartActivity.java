@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * interstitial.
  */
 public class StartActivity extends Activity {
-	Button b,share,rate;
+	Button info,share,rate;
 	InterstitialAd mInterstitialAd;
 	
 	Appnext appnext;
@@ -26,7 +26,7 @@ public class StartActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start_act);
-		b = (Button) findViewById(R.id.button1);
+		info = (Button) findViewById(R.id.button1);
 		
 		 share=(Button) findViewById(R.id.button2);
 		rate=(Button)findViewById(R.id.button3);
@@ -55,7 +55,7 @@ public class StartActivity extends Activity {
 				// The plain text type lets any app that accepts text appear in the chooser.
 				sharingIntent.setType("text/plain");
 
-				sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"Blood Pressue Checker");
+				sharingIntent.putExtra(Intent.EXTRA_SUBJECT,"Blood Pressue Checker");
 				startActivity(Intent.createChooser(sharingIntent, "Share via"));
 				
 				// If the interstitial has not finished loading, nothing is shown and the click
@@ -77,7 +77,7 @@ public class StartActivity extends Activity {
 				startActivity(intent);
 			}
 		});
-		b.setOnClickListener(new View.OnClickListener() {
+		info.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
 				Intent i = new Intent(StartActivity.this, InfoAct.class);

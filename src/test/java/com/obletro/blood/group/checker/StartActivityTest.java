@@ -26,7 +26,7 @@ public class StartActivityTest {
 	@Test
 	public void launcherOpensButtonsAndAds() {
 		StartActivity a = open();
-		assertEquals("Info", a.b.getText().toString());
+		assertEquals("Info", a.info.getText().toString());
 		assertEquals("Share", a.share.getText().toString());
 		assertEquals("Rate", a.rate.getText().toString());
 		assertNotNull(((AdView) a.findViewById(R.id.adView)).request);
@@ -63,7 +63,7 @@ public class StartActivityTest {
 	@Test
 	public void infoLeadsToScanner() {
 		StartActivity a = open();
-		a.b.performClick();
+		a.info.performClick();
 		Intent info = shadowOf(a).getNextStartedActivity();
 		assertEquals(InfoAct.class.getName(), info.getComponent().getClassName());
 		InfoAct i = Robolectric.buildActivity(InfoAct.class, info).setup().get();
