@@ -77,10 +77,7 @@ public class Main extends Activity implements Animation.AnimationListener {
 		imgthumb = (ImageView) findViewById(R.id.imgthumb);
 		btnStart = (RelativeLayout) findViewById(R.id.imageView1);
 		
-		Typeface typeface2 = Typeface.createFromAsset(getAssets(),
-
-		"Digireu_.ttf");
-		val.setTypeface(typeface2);
+		val.setTypeface(Typeface.createFromAsset(getAssets(), "Digireu_.ttf"));
 		val.setTextColor(Color.RED);
 		vibrat = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -193,7 +190,6 @@ public class Main extends Activity implements Animation.AnimationListener {
 		imgLogo.setVisibility(View.INVISIBLE);
 		imgthumb.setVisibility(View.VISIBLE);
 		mp.stop();
-		int p = randno % 2;
 		// Gives 1 to 8, one value for each of the eight groups.
 		int m = new Random().nextInt(8) + 1;
 		val.setTextColor(Color.RED);
